@@ -53,8 +53,10 @@ public class game0202Test{
 		});
 		try{
 			g.dispatchEvent(new WindowEvent(g,WindowEvent.WINDOW_CLOSING));
-		} catch(SecurityException e){ }
-		System.setSecurityManager(null);
+		} catch(SecurityException e){
+		} finally{
+			System.setSecurityManager(null);
+		}
 		g.dispose();
 		assertEquals(0,code);
 	}
