@@ -35,7 +35,7 @@ class game0202 extends Frame implements Runnable{
 		bx = 1;
 		by = 1;
 		donx = 1;
-		dony = 10;
+		dony = 11;
 		dd = 1;
 
 	    t = 1;

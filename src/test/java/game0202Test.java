@@ -28,14 +28,13 @@ public class game0202Test{
 	@Test
 	public void play() throws Exception{
 		game0202 g = new game0202();
-		for(int i=0;i<200 && g.t!=1000;i++)
+		for(int i=0;i<200 && g.t<1000;i++)
 			Thread.sleep(100);
-		assertEquals(1000,g.t);
-		assertArrayEquals(new int[]{1,11,1,0},new int[]{g.bx,g.by,g.donx,g.dony});
+		// 6行目で重なって終了
+		assertArrayEquals(new int[]{10,6,10,6},new int[]{g.bx,g.by,g.donx,g.dony});
 		BufferedImage im = new BufferedImage(700,700,BufferedImage.TYPE_INT_RGB);
 		g.paint(im.getGraphics());
-		assertEquals(-1,im.getRGB(165,565));	// ボール
-		assertEquals(-1,im.getRGB(175,25));	// 四角
+		assertEquals(-1,im.getRGB(640,340));	// 四角
 		assertEquals(-1,im.getRGB(300,500));	// 線
 		assertEquals(0xff000000,im.getRGB(300,525));
 		g.dispose();
