@@ -44,7 +44,7 @@ class game0202 extends Frame implements Runnable{
 	    while(t < 100){
 			bx = bx + dx;
 			// Both movers bounce between columns 1 and 10 and change row only at a bounce, so the
-			// ball drops one row per ten steps.
+			// ball drops one row per nine steps.
 			if(bx == 10)
 				dx=-1;
 			if(bx == 10)
